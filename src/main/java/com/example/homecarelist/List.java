@@ -491,6 +491,12 @@ public class List extends Activity implements View.OnClickListener {
 			}
 	}
 	
+	// The back key leaves through the same flow as the list button.
+	@Override
+	public void onBackPressed() {
+		onBackPressedCallback();
+	}
+	
 	/**
 	 * Same confirm-and-save flow as onClick, but it takes no View argument.
 	 */

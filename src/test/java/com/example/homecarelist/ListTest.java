@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -118,5 +119,26 @@ public class ListTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isFinishing());
+    }
+
+    private static void pressBack(List list) {
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void backKeyRunsTheLeaveFlow() {
+        List unticked = launch();
+        pressBack(unticked);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("no", prefs().getString("CheckboxListMessage", ""));
+        assertFalse(unticked.isFinishing());
+
+        List ticked = launch();
+        messageBox(ticked).performClick();
+        pressBack(ticked);
+        assertEquals("yes", prefs().getString("CheckboxListMessage", ""));
+        assertTrue(ticked.isFinishing());
     }
 }
