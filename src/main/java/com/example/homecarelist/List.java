@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -431,7 +432,7 @@ public class List extends Activity implements View.OnClickListener {
 	        	// Context.getColor(int) needs API level 23 or later.
 	        	tvt.setTextColor(getColor(R.color.Text_Color));
 	        	
-	        	tvt.setTextSize(getResources().getDimension(R.dimen.List_Text_Size));
+	        	tvt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.List_Text_Size));
 	        	
 	        	// Labels already carry two leading spaces as their indent, so nothing is added
 	        	// here.

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +49,11 @@ public class ListTest {
         assertEquals(id, text.getId());
         assertEquals(id, box.getId());
         assertFalse(box.isChecked());
+        assertEquals(text.getResources().getDimension(R.dimen.List_Text_Size), text.getTextSize(), 0.01f);
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void opensWithARowForEachFlagThatIsExactlyYes() {
         prefs().edit()
                 .putString("CheckboxKitchenExtra1", "yes").putString("EditKitchenExtra1", "Oil hinges")
