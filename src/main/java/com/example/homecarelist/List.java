@@ -30,7 +30,7 @@ public class List extends Activity implements View.OnClickListener {
         
         // *** Declare variable for SharedPreferences ***
         
-        SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+        SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
         
         // The message check box is restored from its stored flag. Only "yes" ticks it; "no", "" or
         // a missing key leave the state the layout gives it.
@@ -534,9 +534,9 @@ public class List extends Activity implements View.OnClickListener {
 	
 	public void captureSelected()
 	{
-		// Mode 0 is MODE_PRIVATE. The file name must stay the same as the one read in onCreate, or
-		// the saved flag will not be found on the next visit.
-		SharedPreferences settings = getSharedPreferences("HomeCareListFile", 0);
+		// The file name must stay the same as the one read in onCreate, or the saved flag will not
+		// be found on the next visit.
+		SharedPreferences settings = getSharedPreferences("HomeCareListFile", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		// The value saved reflects the check box at the moment of this call. On the dialog path

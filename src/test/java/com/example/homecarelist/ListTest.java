@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ListTest {
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("HomeCareListFile", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("HomeCareListFile", Context.MODE_PRIVATE);
     }
 
     /** Starts the screen as the launcher does, from the manifest's launcher intent. */
