@@ -34,7 +34,7 @@ public class List extends Activity implements View.OnClickListener {
         
         // The message check box is restored from its stored flag. Only "yes" ticks it; "no", "" or
         // a missing key leave the state the layout gives it.
-        final CheckBox checkBoxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+        final CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
         String CheckboxListMessageValue = settings.getString("CheckboxListMessage", "");
         if (CheckboxListMessageValue.equals("yes"))
         	checkBoxListMessageC.setChecked(true);
@@ -177,7 +177,7 @@ public class List extends Activity implements View.OnClickListener {
         // item label.
         String emptyText = "";
         
-        Button listButton = (Button) findViewById(R.id.ListButton);
+        Button listButton = findViewById(R.id.ListButton);
         
         // This activity is the listener, so a tap on the list button runs onClick; onClick does
         // not check which view was clicked.
@@ -419,7 +419,7 @@ public class List extends Activity implements View.OnClickListener {
         	if (MaintenanceArray[i] != null) {
 	        	
 	        	// The table is looked up again on every pass; it is the same view each time.
-	        	TableLayout tl = (TableLayout) findViewById(R.id.TableLayout01);
+	        	TableLayout tl = findViewById(R.id.TableLayout01);
 	        	
 	        	TableRow tr = new TableRow(this);
 	        	
@@ -461,7 +461,7 @@ public class List extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		
-		CheckBox checkboxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+		CheckBox checkboxListMessageC = findViewById(R.id.CheckboxListMessage);
 		
 		// When the message box is ticked, the screen saves and closes without asking.
 		if (checkboxListMessageC.isChecked())
@@ -503,7 +503,7 @@ public class List extends Activity implements View.OnClickListener {
 	 */
 	public void onBackPressedCallback() {
 	
-	    CheckBox checkboxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+	    CheckBox checkboxListMessageC = findViewById(R.id.CheckboxListMessage);
 		
 		// The tick state is read at call time, so a change made just before leaving is what
 		// decides whether the dialog is shown.
@@ -541,7 +541,7 @@ public class List extends Activity implements View.OnClickListener {
 		
 		// The value saved reflects the check box at the moment of this call. On the dialog path
 		// that moment comes before the user answers.
-		final CheckBox checkBoxListMessageC = (CheckBox) findViewById(R.id.CheckboxListMessage);
+		final CheckBox checkBoxListMessageC = findViewById(R.id.CheckboxListMessage);
 		
 		/////////////////////////////////////////////////////
 		
